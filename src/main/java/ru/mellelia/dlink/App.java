@@ -67,13 +67,11 @@ public class App
         Cell cell;
         // Data starts at zero-based row 5; the rows above it are skipped.
         int rowNum = 5;
-        int rowsCount = sheet.getPhysicalNumberOfRows();
+        int rowsCount = sheet.getLastRowNum() + 1;
         logger.info("Num of rows " + rowsCount);
-        // getPhysicalNumberOfRows counts only rows that exist, so with gaps the loop can stop
-        // before the last used row.
         while (rowNum < rowsCount){
             Row row = sheet.getRow(rowNum);
-            cell = row.getCell(1);
+            cell = row == null ? null : row.getCell(1);
             if (cell!= null&&!"".equals(cell.getStringCellValue())){
                 logger.info("New part " + cell.getStringCellValue());
                 Cell cell_4 = row.getCell(4);
@@ -94,10 +92,10 @@ public class App
                 String tmp_7 = StringHelper.replaceAll(xLSUtils.loadValue(cell_7),",",".");
                 String tmp_8 = StringHelper.replaceAll(xLSUtils.loadValue(cell_8),",",".");
                 
-                // "Call" means no listed price, so the field keeps its default of 0.
-                if (!"Call".equals(tmp_7))
+                // "Call" or a blank cell means no listed price, so the field keeps its default of 0.
+                if (!"Call".equals(tmp_7) && !"".equals(tmp_7))
                     m.setUs(Float.valueOf(tmp_7));
-                if (!"Call".equals(tmp_8))
+                if (!"Call".equals(tmp_8) && !"".equals(tmp_8))
                     m.setSrp_us(Float.valueOf(tmp_8));
                 
                 String tmp_str;
@@ -115,11 +113,11 @@ public class App
                     // loop goes on without advancing rowNum.
                     rowNum++;
                     row = sheet.getRow(rowNum);
-                    cell = row.getCell(1);
+                    cell = row == null ? null : row.getCell(1);
                     if (cell != null){
                         tmp_str = xLSUtils.loadValue(cell);
                     } else {
-                        // "-1" only ends the loop when column 1 has no cell; it is not stored.
+                        // "-1" only ends the loop when the row or its column 1 has no cell; it is not stored.
                         tmp_str = "-1";
                     }
                 } while ("".equals(tmp_str));

@@ -51,6 +51,11 @@ public class AppTest {
             row.createCell(7).setCellValue("Call");
             row.createCell(8).setCellValue(25);
             sheet.createRow(8).createCell(0).setCellValue("End of list");
+            // Row 9 is never created, and the last part has a blank SRP and no row after it.
+            row = sheet.createRow(10);
+            row.createCell(1).setCellValue("DES-1210");
+            row.createCell(2).setCellValue("Smart switch");
+            row.createCell(7).setCellValue(30);
             w.write(out);
         }
     }
@@ -59,7 +64,7 @@ public class AppTest {
     public void importReplacesAllRowsWithTheSheetsParts() {
         new App();
         List<Model_Price> rows = new App().srv.getPrice();
-        assertEquals(2, rows.size());
+        assertEquals(3, rows.size());
         Model_Price m = rows.get(0);
         assertEquals(1, m.getPrice_id());
         assertEquals("DES-1005", m.getPart_num());
@@ -76,6 +81,11 @@ public class AppTest {
         assertEquals(100, m.getNo_per_sea());
         assertEquals(0f, m.getUs(), 0f);
         assertEquals(25f, m.getSrp_us(), 0.001f);
+        m = rows.get(2);
+        assertEquals("DES-1210", m.getPart_num());
+        assertEquals("Smart switch ", m.getDescription());
+        assertEquals(30f, m.getUs(), 0.001f);
+        assertEquals(0f, m.getSrp_us(), 0f);
     }
 
     @Test
@@ -86,7 +96,7 @@ public class AppTest {
         app.srv.updatePrice(rows.get(0));
         app.srv.deletePrice(rows.get(1));
         rows = app.srv.getPrice();
-        assertEquals(1, rows.size());
+        assertEquals(2, rows.size());
         assertEquals("DES-1005", rows.get(0).getPart_num());
         assertEquals(14.25f, rows.get(0).getUs(), 0f);
     }
