@@ -106,8 +106,7 @@ public class App
                 do {
                     Cell cell_desc = row.getCell(2);
                     if (cell_desc != null){
-                        String tst_str = cell_desc.getStringCellValue();
-                        desc.append(tst_str).append(" ");
+                        desc.append(cell_desc.getStringCellValue()).append(" ");
                     }
                     // After this loop, cell already holds the next part-number cell, so the outer
                     // loop goes on without advancing rowNum.
