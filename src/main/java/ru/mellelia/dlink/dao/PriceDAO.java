@@ -48,7 +48,6 @@ public class PriceDAO implements IPriceDAO{
     @Override
     public List<Model_Price> getPrice() {
         // The HQL query names the entity class, not the table.
-        List list = getSessionFactory().getCurrentSession().createQuery("from Model_Price").list();
-        return list;
+        return getSessionFactory().getCurrentSession().createQuery("from Model_Price").list();
     }
 }
